@@ -354,7 +354,7 @@ class MultiChannelHandler(
                         break
                     }
                 }
-                renamed[key] = tensor
+                renamed[key!!] = tensor
             }
             if (complete) {
                 weights = renamed

@@ -1,0 +1,6 @@
+// Stand-in for the credentials library's callback.
+package T;
+
+public interface d_2 {
+    void a(Object value);
+}

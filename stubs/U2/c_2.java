@@ -1,0 +1,6 @@
+// Stand-in for the task library's failure listener.
+package U2;
+
+public interface c_2 {
+    void i(Exception exception);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's event type.
+package g;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's target type.
+package g5;
+
+public interface c_2 {
+}
