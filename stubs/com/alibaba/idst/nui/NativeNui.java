@@ -9,6 +9,8 @@ public final class NativeNui {
     public Constants.LogLevel logLevel;
     public String params;
     public Constants.VadMode vadMode;
+    /** "stop" or "cancel" once the dialog has ended. */
+    public String ended;
 
     public int initialize(INativeNuiCallback callback, String config, Constants.LogLevel logLevel, boolean saveLog) {
         this.callback = callback;
@@ -29,11 +31,13 @@ public final class NativeNui {
     }
 
     public int stopDialog() {
+        ended = "stop";
         callback.onNuiAudioStateChanged(Constants.AudioState.STATE_CLOSE);
         return 0;
     }
 
     public int cancelDialog() {
+        ended = "cancel";
         callback.onNuiAudioStateChanged(Constants.AudioState.STATE_CLOSE);
         return 0;
     }
