@@ -5,12 +5,7 @@ import events.ListenHandler;
 import events.StreamSink;
 
 public final class EventChannel {
-    public final String name;
     private ListenHandler handler;
-
-    public EventChannel(String name) {
-        this.name = name;
-    }
 
     public void setStreamHandler(ListenHandler handler) {
         this.handler = handler;

@@ -5,14 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MethodChannel {
-    public final String name;
     private j4.n_2 handler;
     /** The calls sent to the Dart side, in order, for the Dart side to read. */
     public final List<j4.m_2> sent = new ArrayList<>();
 
-    public MethodChannel(String name) {
-        this.name = name;
-    }
 
     public void setMethodCallHandler(j4.n_2 handler) {
         this.handler = handler;

@@ -20,11 +20,11 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bridge = AliyunNuiBridge(this)
-        speechChannel = MethodChannel("speech")
+        speechChannel = MethodChannel()
         speechChannel.setMethodCallHandler(MultiChannelHandler(bridge, 0))
-        speechEvents = EventChannel("speech/events")
+        speechEvents = EventChannel()
         speechEvents.setStreamHandler(bridge)
-        PushPlugin.instance = PushPlugin(MethodChannel("push"))
+        PushPlugin.instance = PushPlugin(MethodChannel())
     }
 
     companion object {
