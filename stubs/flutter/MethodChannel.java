@@ -9,7 +9,6 @@ public final class MethodChannel {
     /** The calls sent to the Dart side, in order, for the Dart side to read. */
     public final List<j4.m_2> sent = new ArrayList<>();
 
-
     public void setMethodCallHandler(j4.n_2 handler) {
         this.handler = handler;
     }
