@@ -343,11 +343,11 @@ class MultiChannelHandler(
             }
             // A mapped key that resolves to null discards all weights.
             var complete = true
-            // Names absent from the mapping keep their own name; a name mapped to null stops the
-            // loop and no weights are used.
+            // Names absent from the mapping, or all names when there is no mapping, keep their own
+            // name; a name mapped to null stops the loop and no weights are used.
             for ((name, tensor) in tensors) {
                 var key: String? = name
-                if (keyMapping!!.containsKey(name)) {
+                if (keyMapping != null && keyMapping.containsKey(name)) {
                     key = keyMapping[name]
                     if (key == null) {
                         complete = false

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The library callbacks, each on a target made as its library hands it in. Names run in order
- * because the last weights test marks the weights reader as failed for the rest of the run.
+ * because the last weights test marks the mapping and the weights reader as failed for the rest of
+ * the run.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -162,16 +163,20 @@ public class MultiChannelHandlerTest {
     }
 
     @Test
-    public void cWithoutWeightsFetchesNothing() throws Exception {
+    public void cWithoutWeightsFetchesNothingAndWithoutTheMappingKeepsTheNames() throws Exception {
         W1.c_2 entry = new W1.c_2("local", null, 1);
         ArrayList<W1.c_2> rules = new ArrayList<>(List.of(entry));
         new MultiChannelHandler(rules, 0).c(weights(1.5f, 2f));
         W1.b_2.m.put("a", null);
         new MultiChannelHandler(rules, 0).c(weights(1.5f, 2f, 3f));
-        W1.b_2.m.put("a", "alpha");
-        g2.a_2.a(new OutOfMemoryError(), W1.e_2.class);
-        new MultiChannelHandler(rules, 0).c(weights(1.5f, 2f, 3f));
         assertNull(entry.file);
+        g2.a_2.a(new OutOfMemoryError(), W1.b_2.class);
+        new MultiChannelHandler(rules, 0).c(weights(1.5f, 2f, 3f));
+        assertEquals(1.5f, entry.rules.a.get("a").c[0], 0f);
+        W1.c_2 later = new W1.c_2("local", null, 1);
+        g2.a_2.a(new OutOfMemoryError(), W1.e_2.class);
+        new MultiChannelHandler(new ArrayList<>(List.of(later)), 0).c(weights(1.5f, 2f, 3f));
+        assertNull(later.file);
     }
 
     @Test
