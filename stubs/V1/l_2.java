@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-import streams.StreamCopy;
+import kotlin.io.ByteStreamsKt;
 
 public final class l_2 {
     private final String url;
@@ -25,7 +25,7 @@ public final class l_2 {
 
     public void execute(Object... params) {
         try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
-            StreamCopy.copy(in, out);
+            ByteStreamsKt.copyTo(in, out, 8192);
         } catch (IOException e) {
             Log.w("FileDownload", "download failed: " + url, e);
             return;

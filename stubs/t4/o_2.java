@@ -2,6 +2,7 @@
 // of the result.
 package t4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class o_2 {
@@ -10,7 +11,7 @@ public final class o_2 {
 
     @SuppressWarnings("unchecked")
     public static void h(Throwable error, String typeName, Object callback) {
-        ((Function1<Object, ?>) callback).invoke(k5.a_2.l(error));
+        ((Function1<Object, ?>) callback).invoke(ResultKt.createFailure(error));
     }
 
     public static void g(String code, String message, Object details, String typeName, Object callback) {

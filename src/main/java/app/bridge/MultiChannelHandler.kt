@@ -131,7 +131,7 @@ class MultiChannelHandler(
                     }
                     // Either failed check ends the call with one error notification and a null
                     // result, before any session state is touched.
-                    Q4.f_2.L(appKey) || Q4.f_2.L(token) -> {
+                    appKey.isBlank() || token.isBlank() -> {
                         android.util.Log.w("AliyunNuiBridge", "start aborted: missing_credentials")
                         bridge.notifyError("missing_credentials", "Aliyun NUI appKey/token is missing.")
                         (result as i4.i_2).c(null)
@@ -171,7 +171,7 @@ class MultiChannelHandler(
                             // from the full list when neither name exists.
                             val logLevel = AliyunNuiBridge.findEnumConstant(logLevelClass, "LOG_LEVEL_DEBUG")
                                 ?: AliyunNuiBridge.findEnumConstant(logLevelClass, "LOG_LEVEL_ERROR")
-                                ?: w4.h_2.E(logLevelClass.getEnumConstants())
+                                ?: logLevelClass.getEnumConstants().first()
 
                             // service_mode is only added when one of the two constants exists;
                             // otherwise the built config is sent unchanged.
@@ -187,7 +187,7 @@ class MultiChannelHandler(
                             // Only the key names are logged, not their values.
                             android.util.Log.i(
                                 "AliyunNuiBridge",
-                                "start: init params keys=" + P4.f_2.o(P4.f_2.n(paramsJson.keys())),
+                                "start: init params keys=" + paramsJson.keys().asSequence().toList(),
                             )
 
                             // The first initialize overload whose first parameter is the callback
@@ -206,7 +206,7 @@ class MultiChannelHandler(
                                     )
                                     // The first three arguments are always the callback proxy, the
                                     // params JSON text and the log level.
-                                    val args = w4.j_2.U(
+                                    val args = mutableListOf<Any?>(
                                         proxy,
                                         paramsJson.toString(),
                                         logLevel
@@ -263,7 +263,7 @@ class MultiChannelHandler(
                                 val vadMode = AliyunNuiBridge.findEnumConstant(
                                     vadModeClass,
                                     "TYPE_P2T",
-                                ) ?: w4.h_2.E(vadModeClass.getEnumConstants())
+                                ) ?: vadModeClass.getEnumConstants().first()
                                 // Only the two-parameter startDialog is used, with an empty JSON
                                 // object as its second argument.
                                 val nuiRet = cls.getMethods()
@@ -415,7 +415,7 @@ class MultiChannelHandler(
                 var cursor = headerLength + 4
                 // A header that runs past the end of the file yields null.
                 if (size >= cursor) {
-                    val headerText = String(data, 4, headerLength, Q4.a_2.a)
+                    val headerText = String(data, 4, headerLength, Charsets.UTF_8)
                     val header = JSONObject(headerText)
                     val names = header.names()
                     val nameCount = names.length()
@@ -547,11 +547,11 @@ class MultiChannelHandler(
                 // details; a shorter list means success and nothing is done.
                 if (obj is List<*>) {
                     if (obj.size > 1) {
-                        k5.a_2.l(t4.a_2(obj[0] as String, obj[1] as String, obj[2] as String?))
+                        Result.failure<Unit>(t4.a_2(obj[0] as String, obj[1] as String, obj[2] as String?))
                         Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $instanceId")
                     }
                 } else {
-                    k5.a_2.l(t4.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.", ""))
+                    Result.failure<Unit>(t4.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.", ""))
                     Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $instanceId")
                 }
             }
@@ -637,18 +637,18 @@ class MultiChannelHandler(
             val api = registrar.a.b as t4.c_2
             val flutterApi = t4.p_2(registrar)
             api.a(instanceId, flutterApi)
-            L1.c_2.A(null)
+            listOf(null)
         } catch (exception: Throwable) {
             // Errors of type t4.a_2 keep their own code, message and details; any other throwable
             // is reported by class name and text, with its cause and stack trace as details.
             if (exception is t4.a_2) {
-                w4.j_2.T(exception.a, exception.b, exception.c)
+                listOf(exception.a, exception.b, exception.c)
             } else {
                 val exceptionClassName = exception.javaClass.simpleName
                 val errorMessage = exception.toString()
                 val cause = exception.cause
                 val stackTraceString = Log.getStackTraceString(exception)
-                w4.j_2.T(exceptionClassName, errorMessage, "Cause: $cause, Stacktrace: $stackTraceString")
+                listOf(exceptionClassName, errorMessage, "Cause: $cause, Stacktrace: $stackTraceString")
             }
         }
 

@@ -6,8 +6,6 @@ import android.media.AudioRecord;
 import android.provider.Settings;
 import android.util.Log;
 
-import collections.ListBuilders;
-
 import com.inteligentrock.sparkllm.mobile.MainActivity;
 
 import events.ListenHandler;
@@ -21,19 +19,16 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import readers.LineReader;
-
-import runtime.Checks;
-
-import streams.StreamCopy;
-
-import strings.StringConcat;
-
-import text.Encodings;
-import text.Texts;
 
 public final class AliyunNuiBridge implements ListenHandler {
     public final MainActivity activity;
@@ -101,7 +96,7 @@ public final class AliyunNuiBridge implements ListenHandler {
                             break;
                         }
                         stop = methods[index];
-                        if (Checks.areEqual(stop.getName(), "stopDialog")) {
+                        if (Intrinsics.areEqual(stop.getName(), "stopDialog")) {
                             break;
                         }
                         ++index;
@@ -138,7 +133,7 @@ public final class AliyunNuiBridge implements ListenHandler {
                             break;
                         }
                         cancel = methods[index];
-                        if (Checks.areEqual(cancel.getName(), "cancelDialog")) {
+                        if (Intrinsics.areEqual(cancel.getName(), "cancelDialog")) {
                             break;
                         }
                         ++index;
@@ -163,12 +158,12 @@ public final class AliyunNuiBridge implements ListenHandler {
      */
     public final String getRecognizedText() {
         String committed = asrBuffer.toString();
-        Checks.requireValue(committed, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(committed, "toString(...)");
         String text;
-        if (Texts.isBlank(partialResult)) {
+        if (StringsKt.isBlank(partialResult)) {
             text = committed;
         } else {
-            text = StringConcat.concat(committed, partialResult);
+            text = committed + partialResult;
         }
 
         return text;
@@ -176,7 +171,7 @@ public final class AliyunNuiBridge implements ListenHandler {
 
     public final void notifyResult(String kind, String text) {
         // Blank text is never sent and never updates lastSentText.
-        if (!Texts.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             lastSentText = text;
             activity.runOnUiThread(new UiEventPoster(this, kind, text, 1));
         }
@@ -203,7 +198,7 @@ public final class AliyunNuiBridge implements ListenHandler {
         JSONObject config = new JSONObject().put("app_key", appKey).put("token", token).put("device_id", deviceId);
         String gatewayUrl;
         // A blank url falls back to the default gateway.
-        if (Texts.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             gatewayUrl = "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1";
         } else {
             gatewayUrl = url;
@@ -211,7 +206,7 @@ public final class AliyunNuiBridge implements ListenHandler {
 
         // max_log_file_size is 52428800 bytes, which is 50 MiB.
         String json = config.put("url", gatewayUrl).put("workspace", workspace.getAbsolutePath()).put("debug_path", debugDir.getAbsolutePath()).put("save_wav", "false").put("max_log_file_size", 52428800).put("log_track_level", "0").toString();
-        Checks.requireValue(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 
@@ -229,27 +224,27 @@ public final class AliyunNuiBridge implements ListenHandler {
             List entries;
             try {
                 InputStream stream = assets.open("copylist.txt");
-                Checks.requireValue(stream, "open(...)");
-                InputStreamReader streamReader = new InputStreamReader(stream, Encodings.DEFAULT);
+                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                InputStreamReader streamReader = new InputStreamReader(stream, Charsets.UTF_8);
                 BufferedReader reader = new BufferedReader(streamReader, 8192);
                 try {
-                    entries = LineReader.readLines(reader);
+                    entries = TextStreamsKt.readLines(reader);
                 } catch (Throwable readError) {
-                    android.support.v4.media.session.a_2.c(reader, readError);
+                    CloseableKt.closeFinally(reader, readError);
                     throw readError;
                 }
                 reader.close();
             } catch (Throwable e) {
                 Log.w("AliyunNuiBridge", "prepareWorkspace: copylist.txt missing: " + e.getMessage());
                 // Without copylist.txt, a fixed default list of asset entries is copied.
-                entries = ListBuilders.listOf(new String[]{"nui.json", "cei.json", "tts"});
+                entries = CollectionsKt.listOf("nui.json", "cei.json", "tts");
             }
 
             for (String entry : (List<String>) entries) {
-                String assetPath = Texts.trim(entry).toString();
+                String assetPath = StringsKt.trim(entry).toString();
                 // Blank lines in the list are skipped.
                 if (assetPath.length() != 0) {
-                    Checks.requireNotNull(assets);
+                    Intrinsics.checkNotNull(assets);
                     copyAssetTree(assets, assetPath, new File(workspace, assetPath));
                 }
             }
@@ -292,17 +287,17 @@ public final class AliyunNuiBridge implements ListenHandler {
         }
 
         String json = params.toString();
-        Checks.requireValue(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 
     public static Object findEnumConstant(Class enumClass, String name) {
         Object[] constants = enumClass.getEnumConstants();
-        Checks.requireValue(constants, "getEnumConstants(...)");
+        Intrinsics.checkNotNullExpressionValue(constants, "getEnumConstants(...)");
         for (Object constant : constants) {
             // Constants are matched on toString, so an enum that overrides toString may not match
             // its declared name.
-            if (Checks.areEqual(constant.toString(), name)) {
+            if (Intrinsics.areEqual(constant.toString(), name)) {
                 return constant;
             }
         }
@@ -336,17 +331,17 @@ public final class AliyunNuiBridge implements ListenHandler {
                 try {
                     FileOutputStream output = new FileOutputStream(target);
                     try {
-                        Checks.requireNotNull(input);
-                        StreamCopy.copy(input, output);
+                        Intrinsics.checkNotNull(input);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable copyError) {
                         // Resources are closed in reverse order of opening, with any close failure
                         // attached to the original error.
-                        android.support.v4.media.session.a_2.c(output, copyError);
+                        CloseableKt.closeFinally(output, copyError);
                         throw copyError;
                     }
                     output.close();
                 } catch (Throwable writeError) {
-                    android.support.v4.media.session.a_2.c(input, writeError);
+                    CloseableKt.closeFinally(input, writeError);
                     throw writeError;
                 }
                 input.close();
@@ -354,7 +349,7 @@ public final class AliyunNuiBridge implements ListenHandler {
                 String absolutePath = target.getAbsolutePath();
                 String message = e.getMessage();
                 Log.w("AliyunNuiBridge",
-                        StringConcat.startBuilder("copyAssetFile: failed ", path, " -> ", absolutePath, ": ").append(message).toString());
+                        "copyAssetFile: failed " + path + " -> " + absolutePath + ": " + message);
             }
 
         } else {
@@ -365,7 +360,7 @@ public final class AliyunNuiBridge implements ListenHandler {
                 String child = children[index];
                 // Asset paths always use "/" as the separator, whatever the platform's file
                 // separator.
-                copyAssetTree(assets, StringConcat.concatAll(path, "/", child), new File(target, child));
+                copyAssetTree(assets, path + "/" + child, new File(target, child));
             }
 
         }

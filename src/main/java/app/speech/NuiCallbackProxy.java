@@ -3,16 +3,14 @@ package app.speech;
 import android.media.AudioRecord;
 import android.util.Log;
 
-import collections.ArrayLookup;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
-
-import runtime.Checks;
-
-import text.Texts;
 
 /** Receives the NUI SDK callbacks by method name and forwards them to the bridge. */
 public final class NuiCallbackProxy implements InvocationHandler {
@@ -25,7 +23,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
     @Override
     public final Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
-        Checks.requireValue(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         AliyunNuiBridge bridge = this.bridge;
         StringBuilder asrBuffer = bridge.asrBuffer;
         // Dispatch is on the hash of the method name, and equals guards against hash collisions;
@@ -37,7 +35,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 // The SDK expects the number of bytes read, so a missing or non-byte-array buffer
                 // returns -1.
-                Object first = args != null ? ArrayLookup.elementAtOrNull(0, args) : null;
+                Object first = args != null ? ArraysKt.getOrNull(args, 0) : null;
                 if (!(first instanceof byte[])) {
                     first = null;
                 }
@@ -46,7 +44,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 if (audio == null) {
                     return -1;
                 }
-                Object second = ArrayLookup.elementAtOrNull(1, args);
+                Object second = ArraysKt.getOrNull(args, 1);
                 if (!(second instanceof Integer)) {
                     second = null;
                 }
@@ -74,7 +72,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 Object first;
                 String state;
-                if (args != null && (first = ArrayLookup.elementAtOrNull(0, args)) != null) {
+                if (args != null && (first = ArraysKt.getOrNull(args, 0)) != null) {
                     state = first.toString();
                 } else {
                     state = null;
@@ -83,7 +81,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                     state = "";
                 }
                 Log.i("AliyunNuiBridge", "audio state changed: ".concat(state));
-                if (Texts.contains(state, "OPEN")) {
+                if (StringsKt.contains(state, "OPEN", false)) {
                     // Any earlier recorder is released first so that two AudioRecord instances
                     // never hold the microphone at once.
                     bridge.releaseRecorder();
@@ -117,7 +115,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 // A state holding both OPEN and CLOSE or PAUSE would open the recorder and then
                 // release it straight away.
-                if (!Texts.contains(state, "CLOSE") && !Texts.contains(state, "PAUSE")) {
+                if (!StringsKt.contains(state, "CLOSE", false) && !StringsKt.contains(state, "PAUSE", false)) {
                     break;
                 }
                 bridge.releaseRecorder();
@@ -129,7 +127,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 Object first;
                 String event;
-                if (args != null && (first = ArrayLookup.elementAtOrNull(0, args)) != null) {
+                if (args != null && (first = ArraysKt.getOrNull(args, 0)) != null) {
                     event = first.toString();
                 } else {
                     event = null;
@@ -137,11 +135,11 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 if (event == null) {
                     event = "";
                 }
-                Object second = args != null ? ArrayLookup.elementAtOrNull(1, args) : null;
+                Object second = args != null ? ArraysKt.getOrNull(args, 1) : null;
                 Integer code = second instanceof Integer ? (Integer) second : null;
                 // A missing or non-Integer code is reported as 0.
                 int resultCode = code != null ? code : 0;
-                Object result = args != null ? ArrayLookup.elementAtOrNull(4, args) : null;
+                Object result = args != null ? ArraysKt.getOrNull(args, 4) : null;
                 String text;
                 extract: {
                     if (result != null) {
@@ -191,31 +189,31 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 Log.i("AliyunNuiBridge", "event=" + event + " resultCode=" + resultCode + " textLen=" + text.length());
                 // At a sentence end the final text is committed to asrBuffer, falling back to the
                 // last partial when the event carries no text.
-                if (Texts.contains(event, "SENTENCE_END")) {
-                    if (Texts.isBlank(text)) {
+                if (StringsKt.contains(event, "SENTENCE_END", false)) {
+                    if (StringsKt.isBlank(text)) {
                         text = bridge.partialResult;
                     }
-                    if (!Texts.isBlank(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         asrBuffer.append(text);
                     }
                     bridge.partialResult = "";
                     String recognized = bridge.getRecognizedText();
                     // Identical text to the last delivery is suppressed so listeners do not
                     // receive duplicate updates.
-                    if (Texts.isBlank(recognized) || recognized.equals(bridge.lastSentText)) {
+                    if (StringsKt.isBlank(recognized) || recognized.equals(bridge.lastSentText)) {
                         break;
                     }
                     bridge.notifyResult("partial", recognized);
                     break;
                 }
-                if (Texts.contains(event, "PARTIAL")) {
-                    if (!Texts.isBlank(text)) {
+                if (StringsKt.contains(event, "PARTIAL", false)) {
+                    if (!StringsKt.isBlank(text)) {
                         // A partial replaces the previous partial and is never appended, so
                         // getRecognizedText shows only the newest one after the committed
                         // sentences.
                         bridge.partialResult = text;
                         String recognized = bridge.getRecognizedText();
-                        if (Texts.isBlank(recognized) || recognized.equals(bridge.lastSentText)) {
+                        if (StringsKt.isBlank(recognized) || recognized.equals(bridge.lastSentText)) {
                             break;
                         }
                         bridge.notifyResult("partial", recognized);
@@ -224,12 +222,12 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 // The accumulated text takes precedence over the event's own text; all state is
                 // then cleared for the next dialog.
-                if (Texts.contains(event, "TRANSCRIBER_COMPLETE")) {
+                if (StringsKt.contains(event, "TRANSCRIBER_COMPLETE", false)) {
                     String recognized = bridge.getRecognizedText();
-                    if (!Texts.isBlank(recognized)) {
+                    if (!StringsKt.isBlank(recognized)) {
                         text = recognized;
                     }
-                    if (!Texts.isBlank(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         bridge.notifyResult("final", text);
                     }
                     asrBuffer.setLength(0);
@@ -238,8 +236,8 @@ public final class NuiCallbackProxy implements InvocationHandler {
                     break;
                 }
                 // Here the event text is final on its own and the buffer is not consulted.
-                if (Texts.contains(event, "ASR_RESULT")) {
-                    if (!Texts.isBlank(text)) {
+                if (StringsKt.contains(event, "ASR_RESULT", false)) {
+                    if (!StringsKt.isBlank(text)) {
                         bridge.notifyResult("final", text);
                     }
                     asrBuffer.setLength(0);
@@ -247,7 +245,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                     bridge.lastSentText = "";
                     break;
                 }
-                if (Texts.contains(event, "ERROR")) {
+                if (StringsKt.contains(event, "ERROR", false)) {
                     bridge.notifyError("asr_error", "Aliyun NUI error: " + resultCode);
                     asrBuffer.setLength(0);
                     bridge.partialResult = "";
@@ -256,7 +254,7 @@ public final class NuiCallbackProxy implements InvocationHandler {
                 }
                 // Event names are tested in order, so an event containing both ERROR and MIC is
                 // reported only as asr_error.
-                if (Texts.contains(event, "MIC")) {
+                if (StringsKt.contains(event, "MIC", false)) {
                     bridge.notifyError("mic_error", "Aliyun NUI microphone error.");
                 }
                 break;

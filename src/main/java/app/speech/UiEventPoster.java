@@ -1,10 +1,9 @@
 package app.speech;
 
-import collections.MapBuilders;
-
 import events.StreamSink;
 
-import tuples.ValuePair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class UiEventPoster implements Runnable {
     public final AliyunNuiBridge bridge;
@@ -28,7 +27,7 @@ public final class UiEventPoster implements Runnable {
                 // running; in that case the event is dropped.
                 StreamSink l = bridge.listener;
                 if (l != null) {
-                    l.emit(MapBuilders.mapOf(new ValuePair("type", "error"), new ValuePair("code", code), new ValuePair("message", message)));
+                    l.emit(MapsKt.mapOf(new Pair<>("type", "error"), new Pair<>("code", code), new Pair<>("message", message)));
                 }
                 return;
             }
@@ -36,7 +35,7 @@ public final class UiEventPoster implements Runnable {
                 // for results, code holds the result type and message the text
                 StreamSink r = bridge.listener;
                 if (r != null) {
-                    r.emit(MapBuilders.mapOf(new ValuePair("type", code), new ValuePair("text", message)));
+                    r.emit(MapsKt.mapOf(new Pair<>("type", code), new Pair<>("text", message)));
                 }
                 return;
             }
