@@ -4,6 +4,9 @@ import app.speech.AliyunNuiBridge
 import app.speech.NuiCallbackProxy
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.credentials.playservices.HiddenActivity
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.inteligentrock.sparkllm.mobile.MainActivity
 import android.location.Location
 import android.os.IInterface
@@ -39,7 +42,7 @@ class MultiChannelHandler(
     e5.b_2,
     j4.c_2<Any?>,
     g.b_2<Any?>,
-    s3.o_2<Any?>,
+    ObjectConstructor<Any?>,
     j4.b_2<Any?> {
 
     /**
@@ -466,7 +469,7 @@ class MultiChannelHandler(
         return result
     }
 
-    override fun h(): Any? {
+    override fun construct(): Any? {
         val t = target
         when (kind) {
             19 -> {
@@ -474,20 +477,19 @@ class MultiChannelHandler(
                 try {
                     return constructor.newInstance()
                 } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '" + v3.c_2.b(constructor) + "' with no args", e)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e)
                 } catch (e: InvocationTargetException) {
                     // The constructor's own exception is reported as the cause, not the reflective
                     // wrapper.
-                    throw RuntimeException("Failed to invoke constructor '" + v3.c_2.b(constructor) + "' with no args", e.cause)
+                    throw RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.cause)
                 } catch (e: IllegalAccessException) {
-                    val c = v3.c_2.a
                     throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
                 }
             }
             else -> {
                 val cls = t as Class<*>
                 try {
-                    return s3.u_2.a.a(cls)
+                    return UnsafeAllocator.INSTANCE.newInstance(cls)
                 } catch (e: Exception) {
                     throw RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
                 }

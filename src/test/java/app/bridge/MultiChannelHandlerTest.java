@@ -218,15 +218,15 @@ public class MultiChannelHandlerTest {
     }
 
     @Test
-    public void hMakesInstances() throws Exception {
-        assertEquals(1, ((Made) new MultiChannelHandler(Made.class.getConstructor(), 19).h()).set);
-        assertEquals(0, ((Made) new MultiChannelHandler(Made.class, 0).h()).set);
+    public void constructMakesInstances() throws Exception {
+        assertEquals(1, ((Made) new MultiChannelHandler(Made.class.getConstructor(), 19).construct()).set);
+        assertEquals(0, ((Made) new MultiChannelHandler(Made.class, 0).construct()).set);
     }
 
     @Test
-    public void hReportsTheConstructorsOwnException() throws Exception {
+    public void constructReportsTheConstructorsOwnException() throws Exception {
         MultiChannelHandler handler = new MultiChannelHandler(Throws.class.getConstructor(), 19);
-        RuntimeException error = assertThrows(RuntimeException.class, handler::h);
+        RuntimeException error = assertThrows(RuntimeException.class, handler::construct);
         assertEquals("boom", error.getCause().getMessage());
     }
 
