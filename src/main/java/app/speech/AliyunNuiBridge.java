@@ -194,7 +194,7 @@ public final class AliyunNuiBridge implements ListenHandler {
         debugDir.mkdirs();
         ContentResolver resolver = context.getContentResolver();
         // The device id is the platform's android_id setting.
-        String deviceId = Settings.Secure.getString(resolver, "android_id");
+        String deviceId = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID);
         JSONObject config = new JSONObject().put("app_key", appKey).put("token", token).put("device_id", deviceId);
         String gatewayUrl;
         // A blank url falls back to the default gateway.

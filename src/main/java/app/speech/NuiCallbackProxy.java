@@ -1,6 +1,8 @@
 package app.speech;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.util.Log;
 
 import java.lang.reflect.InvocationHandler;
@@ -86,13 +88,15 @@ public final class NuiCallbackProxy implements InvocationHandler {
                     // never hold the microphone at once.
                     bridge.releaseRecorder();
                     // mono (16), 16-bit PCM (2)
-                    int bufferSize = Math.max(AudioRecord.getMinBufferSize(bridge.sampleRate, 16, 2), bridge.sampleRate);
+                    int bufferSize = Math.max(AudioRecord.getMinBufferSize(bridge.sampleRate, AudioFormat.CHANNEL_IN_MONO,
+                            AudioFormat.ENCODING_PCM_16BIT), bridge.sampleRate);
                     try {
                         // microphone source (1); state 1 means initialized
-                        AudioRecord record = new AudioRecord(1, bridge.sampleRate, 16, 2, bufferSize);
+                        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, bridge.sampleRate,
+                                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
                         // When construction fails without throwing, the recorder is released and
                         // an error is reported, and recorder stays null.
-                        if (record.getState() != 1) {
+                        if (record.getState() != AudioRecord.STATE_INITIALIZED) {
                             Log.e("AliyunNuiBridge",
                                     "AudioRecord init failed (likely missing RECORD_AUDIO permission)");
                             record.release();
