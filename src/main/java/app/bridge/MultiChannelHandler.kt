@@ -3,11 +3,9 @@ package app.bridge
 import app.speech.AliyunNuiBridge
 import app.speech.NuiCallbackProxy
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.HiddenActivity
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
-import com.inteligentrock.sparkllm.mobile.MainActivity
 import android.location.Location
 import android.os.IInterface
 import android.os.RemoteException
@@ -80,22 +78,18 @@ class MultiChannelHandler(
             }
             7 -> {
                 val s = target as T.f_2
-                val i = HiddenActivity.c
                 s.g(value)
             }
             8 -> {
                 val s = target as T.f_2
-                val i = HiddenActivity.c
                 s.g(value)
             }
             9 -> {
                 val s = target as T.f_2
-                val i = HiddenActivity.c
                 s.g(value)
             }
             else -> {
                 val s = target as T.f_2
-                val i = HiddenActivity.c
                 s.g(value)
             }
         }
@@ -103,7 +97,6 @@ class MultiChannelHandler(
 
     override fun onMethodCall(call: j4.m_2, result: j4.o_2) {
         val bridge = target as AliyunNuiBridge
-        val i = MainActivity.staticFlag
         // Every handled method answers the result exactly once; failures during start are reported
         // through notifyError, not through the result.
         when (call.a) {

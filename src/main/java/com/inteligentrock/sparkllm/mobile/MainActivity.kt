@@ -26,9 +26,4 @@ class MainActivity : Activity() {
         speechEvents.setStreamHandler(bridge)
         PushPlugin.instance = PushPlugin(MethodChannel())
     }
-
-    companion object {
-        @JvmField
-        var staticFlag = 0
-    }
 }
