@@ -27,12 +27,6 @@ public class GetuiMessageHandler extends Handler {
     public GetuiMessageHandler(Looper looper, int mode) {
         super(looper);
         this.mode = mode;
-        if (mode != 1) {
-            looper.getMainLooper();
-        } else {
-            looper.getMainLooper();
-        }
-
     }
 
     @Override
